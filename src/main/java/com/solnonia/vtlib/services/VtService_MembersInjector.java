@@ -15,11 +15,75 @@ import com.solnonia.vtlib.util.UserUtils;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method writes straight into a VtService field, which only works while those fields are not
  * private. Values, null included, are stored without checks and replace any earlier value.
  */
 public final class VtService_MembersInjector implements MembersInjector<VtService> {
+  private final Provider<HandlerThread> workerThreadProvider;
+
+  private final Provider<IUserSession> userSessionProvider;
+
+  private final Provider<IUserPreferenceUtil> userPrefsProvider;
+
+  private final Provider<VtDevicePreferences> devicePrefsProvider;
+
+  private final Provider<MalfunctionCore> malfunctionCoreProvider;
+
+  private final Provider<DriverViolationCore> driverViolationCoreProvider;
+
+  private final Provider<PositionCore> positionCoreProvider;
+
+  private final Provider<DriverStatusCore> driverStatusCoreProvider;
+
+  private final Provider<CanPersonalConveyanceCore> canPersonalConveyanceCoreProvider;
+
+  private final Provider<CargoSecurementCore> cargoSecurementCoreProvider;
+
+  private final Provider<UserUtils> userUtilsProvider;
+
+  public VtService_MembersInjector(
+      Provider<HandlerThread> workerThreadProvider,
+      Provider<IUserSession> userSessionProvider,
+      Provider<IUserPreferenceUtil> userPrefsProvider,
+      Provider<VtDevicePreferences> devicePrefsProvider,
+      Provider<MalfunctionCore> malfunctionCoreProvider,
+      Provider<DriverViolationCore> driverViolationCoreProvider,
+      Provider<PositionCore> positionCoreProvider,
+      Provider<DriverStatusCore> driverStatusCoreProvider,
+      Provider<CanPersonalConveyanceCore> canPersonalConveyanceCoreProvider,
+      Provider<CargoSecurementCore> cargoSecurementCoreProvider,
+      Provider<UserUtils> userUtilsProvider) {
+    this.workerThreadProvider = workerThreadProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.devicePrefsProvider = devicePrefsProvider;
+    this.malfunctionCoreProvider = malfunctionCoreProvider;
+    this.driverViolationCoreProvider = driverViolationCoreProvider;
+    this.positionCoreProvider = positionCoreProvider;
+    this.driverStatusCoreProvider = driverStatusCoreProvider;
+    this.canPersonalConveyanceCoreProvider = canPersonalConveyanceCoreProvider;
+    this.cargoSecurementCoreProvider = cargoSecurementCoreProvider;
+    this.userUtilsProvider = userUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(VtService instance) {
+    injectWorkerThread(instance, workerThreadProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
+    injectUserPrefs(instance, userPrefsProvider.get());
+    injectDevicePrefs(instance, devicePrefsProvider.get());
+    injectMalfunctionCore(instance, malfunctionCoreProvider.get());
+    injectDriverViolationCore(instance, driverViolationCoreProvider.get());
+    injectPositionCore(instance, positionCoreProvider.get());
+    injectDriverStatusCore(instance, driverStatusCoreProvider.get());
+    injectCanPersonalConveyanceCore(instance, canPersonalConveyanceCoreProvider.get());
+    injectCargoSecurementCore(instance, cargoSecurementCoreProvider.get());
+    injectUserUtils(instance, userUtilsProvider.get());
+  }
+
   /**
    * Only stores the thread; nothing here starts or quits it.
    */

@@ -2,8 +2,7 @@ package com.solnonia.vtlib.di.modules;
 
 import android.content.Context;
 
-import com.solnonia.drivertraq.dvir.DvirHistoryContract$Presenter;
-import com.solnonia.drivertraq.dvir.DvirHistoryContract$View;
+import com.solnonia.drivertraq.dvir.DvirHistoryContract;
 import com.solnonia.drivertraq.dvir.DvirHistoryPresenter;
 import com.solnonia.vtlib.api.DvirFormHistoryApiRequest;
 import com.solnonia.vtlib.coroutine.CoroutineDispatcherProvider;
@@ -22,9 +21,9 @@ public abstract class DvirHistoryFragmentModule {
      * DvirHistoryPresenter, so callers that need one shared instance must hold on to it
      * themselves.
      */
-    static DvirHistoryContract$Presenter provideDvirHistoryPresenter(
+    static DvirHistoryContract.Presenter provideDvirHistoryPresenter(
             Context context,
-            DvirHistoryContract$View view,
+            DvirHistoryContract.View view,
             DvirFormHistoryApiRequest dvirFormHistoryApiRequest,
             EquipmentUtil equipmentUtil,
             NetworkUtils networkUtils,

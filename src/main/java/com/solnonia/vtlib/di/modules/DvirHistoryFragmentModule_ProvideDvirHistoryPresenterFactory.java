@@ -2,8 +2,7 @@ package com.solnonia.vtlib.di.modules;
 
 import android.content.Context;
 
-import com.solnonia.drivertraq.dvir.DvirHistoryContract$Presenter;
-import com.solnonia.drivertraq.dvir.DvirHistoryContract$View;
+import com.solnonia.drivertraq.dvir.DvirHistoryContract;
 import com.solnonia.vtlib.api.DvirFormHistoryApiRequest;
 import com.solnonia.vtlib.coroutine.CoroutineDispatcherProvider;
 import com.solnonia.vtlib.util.EquipmentUtil;
@@ -21,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the DVIR history presenter from eight providers. No provider is called until get(), and
  * every get() resolves all of them again.
  */
-public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory implements Factory<DvirHistoryContract$Presenter> {
+public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory implements Factory<DvirHistoryContract.Presenter> {
   private final Provider<Context> appContextProvider;
 
-  private final Provider<DvirHistoryContract$View> viewProvider;
+  private final Provider<DvirHistoryContract.View> viewProvider;
 
   private final Provider<DvirFormHistoryApiRequest> dvirFormHistoryApiRequestProvider;
 
@@ -44,7 +43,7 @@ public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory 
    */
   public DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory(
       Provider<Context> appContextProvider,
-      Provider<DvirHistoryContract$View> viewProvider,
+      Provider<DvirHistoryContract.View> viewProvider,
       Provider<DvirFormHistoryApiRequest> dvirFormHistoryApiRequestProvider,
       Provider<EquipmentUtil> equipmentUtilProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -66,7 +65,7 @@ public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory 
    * two calls give two presenters, each with whatever the providers return at that moment.
    */
   @Override
-  public DvirHistoryContract$Presenter get() {
+  public DvirHistoryContract.Presenter get() {
     return provideDvirHistoryPresenter(appContextProvider.get(), viewProvider.get(), dvirFormHistoryApiRequestProvider.get(), equipmentUtilProvider.get(), networkUtilsProvider.get(), userUtilsProvider.get(), coroutineDispatcherProvider.get(), applicationScopeProvider.get());
   }
 
@@ -75,7 +74,7 @@ public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory 
    */
   public static DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory create(
       Provider<Context> appContextProvider,
-      Provider<DvirHistoryContract$View> viewProvider,
+      Provider<DvirHistoryContract.View> viewProvider,
       Provider<DvirFormHistoryApiRequest> dvirFormHistoryApiRequestProvider,
       Provider<EquipmentUtil> equipmentUtilProvider,
       Provider<NetworkUtils> networkUtilsProvider,
@@ -90,8 +89,8 @@ public final class DvirHistoryFragmentModule_ProvideDvirHistoryPresenterFactory 
    * NullPointerException if that method returns null, so a null presenter never reaches the
    * caller.
    */
-  public static DvirHistoryContract$Presenter provideDvirHistoryPresenter(Context appContext,
-      DvirHistoryContract$View view, DvirFormHistoryApiRequest dvirFormHistoryApiRequest,
+  public static DvirHistoryContract.Presenter provideDvirHistoryPresenter(Context appContext,
+      DvirHistoryContract.View view, DvirFormHistoryApiRequest dvirFormHistoryApiRequest,
       EquipmentUtil equipmentUtil, NetworkUtils networkUtils, UserUtils userUtils,
       CoroutineDispatcherProvider coroutineDispatcherProvider, CoroutineScope applicationScope) {
     return Preconditions.checkNotNullFromProvides(DvirHistoryFragmentModule.provideDvirHistoryPresenter(appContext, view, dvirFormHistoryApiRequest, equipmentUtil, networkUtils, userUtils, coroutineDispatcherProvider, applicationScope));

@@ -14,6 +14,8 @@ import com.solnonia.vtlib.util.UserUtils;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,6 +24,73 @@ import kotlinx.coroutines.CoroutineScope;
  * ones.
  */
 public final class VbusService_MembersInjector implements MembersInjector<VbusService> {
+  private final Provider<HandlerThread> workerThreadProvider;
+
+  private final Provider<IUserSession> backgroundSessionProvider;
+
+  private final Provider<UserUtils> userUtilsProvider;
+
+  private final Provider<VtDevicePreferences> devicePrefsProvider;
+
+  private final Provider<EldEventActions> eldEventActionsProvider;
+
+  private final Provider<EquipmentUtil> equipmentUtilProvider;
+
+  private final Provider<ApplicationState> appStateProvider;
+
+  private final Provider<EventFactory> eventFactoryProvider;
+
+  private final Provider<VbusEvents> vbusEventsProvider;
+
+  private final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<CoroutineScope> applicationScopeProvider;
+
+  private final Provider<VbusCoreFactory> vbusCoreFactoryProvider;
+
+  public VbusService_MembersInjector(
+      Provider<HandlerThread> workerThreadProvider,
+      Provider<IUserSession> backgroundSessionProvider,
+      Provider<UserUtils> userUtilsProvider,
+      Provider<VtDevicePreferences> devicePrefsProvider,
+      Provider<EldEventActions> eldEventActionsProvider,
+      Provider<EquipmentUtil> equipmentUtilProvider,
+      Provider<ApplicationState> appStateProvider,
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<VbusEvents> vbusEventsProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<VbusCoreFactory> vbusCoreFactoryProvider) {
+    this.workerThreadProvider = workerThreadProvider;
+    this.backgroundSessionProvider = backgroundSessionProvider;
+    this.userUtilsProvider = userUtilsProvider;
+    this.devicePrefsProvider = devicePrefsProvider;
+    this.eldEventActionsProvider = eldEventActionsProvider;
+    this.equipmentUtilProvider = equipmentUtilProvider;
+    this.appStateProvider = appStateProvider;
+    this.eventFactoryProvider = eventFactoryProvider;
+    this.vbusEventsProvider = vbusEventsProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.vbusCoreFactoryProvider = vbusCoreFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(VbusService instance) {
+    injectWorkerThread(instance, workerThreadProvider.get());
+    injectBackgroundSession(instance, backgroundSessionProvider.get());
+    injectUserUtils(instance, userUtilsProvider.get());
+    injectDevicePrefs(instance, devicePrefsProvider.get());
+    injectEldEventActions(instance, eldEventActionsProvider.get());
+    injectEquipmentUtil(instance, equipmentUtilProvider.get());
+    injectAppState(instance, appStateProvider.get());
+    injectEventFactory(instance, eventFactoryProvider.get());
+    injectVbusEvents(instance, vbusEventsProvider.get());
+    injectDispatcherProvider(instance, dispatcherProviderProvider.get());
+    injectApplicationScope(instance, applicationScopeProvider.get());
+    injectVbusCoreFactory(instance, vbusCoreFactoryProvider.get());
+  }
+
   /**
    * Only stores the thread; nothing here starts or quits it.
    */

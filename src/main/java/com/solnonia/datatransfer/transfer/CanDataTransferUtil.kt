@@ -1,0 +1,3 @@
+package com.solnonia.datatransfer.transfer
+
+class CanDataTransferUtil

@@ -1,0 +1,3 @@
+package com.solnonia.hos_integration.util
+
+class IntegrationPointsPublisher

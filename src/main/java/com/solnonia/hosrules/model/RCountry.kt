@@ -1,0 +1,3 @@
+package com.solnonia.hosrules.model
+
+enum class RCountry { USA, CANADA }

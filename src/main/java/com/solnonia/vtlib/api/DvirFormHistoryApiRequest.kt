@@ -1,0 +1,3 @@
+package com.solnonia.vtlib.api
+
+class DvirFormHistoryApiRequest

@@ -1,0 +1,4 @@
+package com.solnonia.vtlib.compliance_tests
+
+/** An ELD malfunction and data diagnostic test run by the malfunction core. */
+interface IComplianceTest

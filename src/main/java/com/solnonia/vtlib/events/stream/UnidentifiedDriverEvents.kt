@@ -1,0 +1,3 @@
+package com.solnonia.vtlib.events.stream
+
+class UnidentifiedDriverEvents

@@ -1,0 +1,3 @@
+package com.solnonia.vtlib.provider.helper
+
+class VbusDataDbHelper

@@ -1,0 +1,3 @@
+package com.solnonia.vtlib.services.service_driver_status
+
+class DriverStatusSender

@@ -1,0 +1,42 @@
+package com.solnonia.vtlib.services.service_vbus
+
+import com.solnonia.hos_integration.util.IntegrationPointsPublisher
+import com.solnonia.vtlib.coroutine.CoroutineDispatcherProvider
+import com.solnonia.vtlib.di.factories.ActivityInitializerFactory
+import com.solnonia.vtlib.events.EldEventActions
+import com.solnonia.vtlib.events.EventFactory
+import com.solnonia.vtlib.events.stream.VbusEvents
+import com.solnonia.vtlib.events.stream.VehicleEvents
+import com.solnonia.vtlib.events.stream.VtLocalBroadcastEvents
+import com.solnonia.vtlib.model.IUserPreferenceUtil
+import com.solnonia.vtlib.preferences.VtDevicePreferences
+import com.solnonia.vtlib.provider.helper.AssetDbHelper
+import com.solnonia.vtlib.provider.helper.DeviceManagerConnectionStatusDbHelper
+import com.solnonia.vtlib.provider.helper.DriverHistoryDbHelper
+import com.solnonia.vtlib.provider.helper.EldMalfunctionDbHelper
+import com.solnonia.vtlib.provider.helper.VbusDataDbHelper
+import com.solnonia.vtlib.room.dao.UnassignedInterEventDao
+import com.solnonia.vtlib.sync.syncadapter.SyncHelper
+import kotlinx.coroutines.CoroutineScope
+
+class VbusProcessingFactory(
+    applicationScope: CoroutineScope,
+    assetDbHelper: AssetDbHelper,
+    connStatusDbHelper: DeviceManagerConnectionStatusDbHelper,
+    devicePrefs: VtDevicePreferences,
+    dispatcherProvider: CoroutineDispatcherProvider,
+    driverEventDbHelper: DriverHistoryDbHelper,
+    eldEventActions: EldEventActions,
+    eldMalfunctionDbHelper: EldMalfunctionDbHelper,
+    eventFactory: EventFactory,
+    vehicleEvents: VehicleEvents,
+    activityInitializerFactory: ActivityInitializerFactory,
+    integrationPointsPublisher: IntegrationPointsPublisher,
+    vtLocalBroadcastEvents: VtLocalBroadcastEvents,
+    syncHelper: SyncHelper,
+    unassignedInterEventDao: UnassignedInterEventDao,
+    userPrefs: IUserPreferenceUtil,
+    vbusDataDbHelper: VbusDataDbHelper,
+    vbusEvents: VbusEvents,
+    vbusProcessingDvirHelper: VbusProcessingDvirHelper
+)
