@@ -65,4 +65,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --custom-package "$apppkg" \
   --extra-packages "$extra" \
   -F "$out/aapt/resources.ap_"
-echo "aapt: ${#res_args[@]} res args, extra packages: $extra"
+echo "aapt: merged ${#res_args[@]} res args"
