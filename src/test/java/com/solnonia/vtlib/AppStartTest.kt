@@ -14,6 +14,7 @@ import com.solnonia.vtlib.util.NetworkUtils
 import com.solnonia.vtlib.util.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,14 @@ class AppStartTest {
         controller.destroy()
         assertEquals(0, shadowOf(app).getReceiversForIntent(updates).size)
         assertTrue(controller.get().vbusCore!!.deviceManager.isShutdown)
+    }
+
+    @Test
+    fun vbusServiceWithNoVehicleSelectedConnectsNothing() {
+        val service = Robolectric.buildService(VbusService::class.java).create().get()
+
+        assertNull(service.vbusCore)
+        assertTrue(shadowOf(app).broadcastIntents.isEmpty())
     }
 
     @Test

@@ -47,6 +47,7 @@ class DeviceManagerTest {
 
         sendAzugaStatus(false)
         assertFalse(manager.isConnected || reader.isRunning || app.vbusEvents.vbusConnectionChangedEvents.value)
+        assertTrue(File(app.filesDir, "debug.log").readText().contains("Disconnected from Azuga device"))
 
         manager.dispose()
         manager.dispose()

@@ -3,7 +3,6 @@ package com.solnonia.hosrules.algorithm
 import com.solnonia.hos.model.DriverDailyCache
 import com.solnonia.hos.model.DriverHistory
 import com.solnonia.hos.model.IDriverHistory
-import com.solnonia.hosrules.extensions.isDutyStatus
 import com.solnonia.hosrules.extensions.isOffDutyType
 import com.solnonia.hosrules.limits.RDriveLimits
 import com.solnonia.hosrules.model.RCargo

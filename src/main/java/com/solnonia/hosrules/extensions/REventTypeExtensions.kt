@@ -7,5 +7,3 @@ val REventType.isCycleChanged get() = this == REventType.CYCLE_CHANGE
 /** Off duty, sleeper berth and waiting at a well all count as time off duty. */
 val REventType.isOffDutyType
     get() = this == REventType.OFF_DUTY || this == REventType.SLEEPER || this == REventType.WAITING_AT_WELL
-
-val REventType.isDutyStatus get() = ordinal <= REventType.WAITING_AT_WELL.ordinal
