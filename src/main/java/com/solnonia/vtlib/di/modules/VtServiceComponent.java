@@ -1,5 +1,6 @@
 package com.solnonia.vtlib.di.modules;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -52,6 +53,7 @@ public final class VtServiceComponent {
         IUserSession session = VtServiceModule_ProvidesVtAccountFactory.providesVtAccount(app);
         IUserPreferenceUtil userPrefs = VtServiceModule_ProvidesUserPrefsFactory.providesUserPrefs(session);
         VtDevicePreferences devicePrefs = app.getDevicePrefs();
+        SharedPreferences sharedPreferences = app.getSharedPreferences();
         VbusEvents vbusEvents = app.getVbusEvents();
         CoroutineScope scope = app.getApplicationScope();
         EldMalfunctionDbHelper malfunctionDbHelper = new EldMalfunctionDbHelper();
@@ -79,21 +81,21 @@ public final class VtServiceComponent {
                 app, session, malfunctionDbHelper, devicePrefs, vbusEvents, syncHelper);
 
         MalfunctionCore malfunctionCore = VtServiceModule.providesEldMalfunctionCore(app, handler,
-                session, tests, devicePrefs, app.getSharedPreferences());
+                session, tests, devicePrefs, sharedPreferences);
         DriverViolationCore driverViolationCore = VtServiceModule.providesDriverViolationCore(app,
-                handler, session, devicePrefs, app.getSharedPreferences());
+                handler, session, devicePrefs, sharedPreferences);
         PositionCore positionCore = VtServiceModule.providesEldPositionCore(app, app, handler,
-                session, malfunctionDbHelper, devicePrefs, app.getSharedPreferences(),
+                session, malfunctionDbHelper, devicePrefs, sharedPreferences,
                 new BorderCrossingUtil(), positionTest, new PositionCoreUtil(), userUtils,
                 syncHelper, app.getVehicleEvents(), vbusEvents, scope, app.getDispatcherProvider());
         DriverStatusCore driverStatusCore = VtServiceModule.providesDriverStatusCore(app,
-                acctPropUtil, devicePrefs, new DriverStatusSender(), app.getSharedPreferences(),
+                acctPropUtil, devicePrefs, new DriverStatusSender(), sharedPreferences,
                 session, vbusEvents, handler);
         CanPersonalConveyanceCore personalConveyanceCore =
                 VtServiceModule.providesPersonalConveyanceCore(app, scope, activityInitializerFactory,
-                        devicePrefs, app.getSharedPreferences(), session, handler, vbusEvents);
+                        devicePrefs, sharedPreferences, session, handler, vbusEvents);
         CargoSecurementCore cargoSecurementCore = VtServiceModule.providesCargoSecurementCore(app,
-                devicePrefs, app.getSharedPreferences(), session, activityInitializerFactory,
+                devicePrefs, sharedPreferences, session, activityInitializerFactory,
                 app.getDriverEvents(), handler);
 
         new VtService_MembersInjector(() -> workerThread, () -> session, () -> userPrefs,

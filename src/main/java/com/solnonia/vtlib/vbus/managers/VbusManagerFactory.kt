@@ -26,15 +26,14 @@ class VbusManagerFactory(
     private val vbusEvents: VbusEvents
 ) {
     /** The manager of [vehicle]'s device type, working on [workerHandler]. */
-    fun create(vehicle: VbusVehicle, workerHandler: Handler): AbstractVbusDeviceManager =
-        when (vehicle.deviceType) {
-            VbusVehicle.DeviceType.AZUGA -> AzugaBroadcastManager(
-                vehicle, userSession, workerHandler, connectionStatusDbHelper, eldMalfunctionDbHelper,
-                devicePrefs, dataReaderFactory, eventFactory, vbusEvents, applicationScope
-            )
-            VbusVehicle.DeviceType.GEOMETRIS_BLE -> GeometrisBleSmartManager(
-                vehicle, userSession, workerHandler, connectionStatusDbHelper, eldMalfunctionDbHelper,
-                devicePrefs, dataReaderFactory, eventFactory, vbusEvents, applicationScope
-            )
+    fun create(vehicle: VbusVehicle, workerHandler: Handler): AbstractVbusDeviceManager {
+        val manager = when (vehicle.deviceType) {
+            VbusVehicle.DeviceType.AZUGA -> ::AzugaBroadcastManager
+            VbusVehicle.DeviceType.GEOMETRIS_BLE -> ::GeometrisBleSmartManager
         }
+        return manager(
+            vehicle, userSession, workerHandler, connectionStatusDbHelper, eldMalfunctionDbHelper,
+            devicePrefs, dataReaderFactory, eventFactory, vbusEvents, applicationScope
+        )
+    }
 }
