@@ -48,12 +48,15 @@ class HosRulesTest {
     private fun record(type: REventType, hoursAgo: Long, note: String = "") =
         hoursAgo(hoursAgo).also { session.rHosAlg.addEvent(DriverHistory(it, type, note)) }
 
+    private lateinit var viewLog: ViewLogFragment
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Launches the app and taps [tap] of its view log screen; returns the dialog that opens. */
     private fun openDialog(tap: (ViewLogFragment) -> View): AlertDialog {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(activity.supportFragmentManager.findFragmentById(android.R.id.content) as ViewLogFragment).performClick()
+        viewLog = activity.supportFragmentManager.findFragmentById(android.R.id.content) as ViewLogFragment
+        tap(viewLog).performClick()
         idle()
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
@@ -100,6 +103,8 @@ class HosRulesTest {
         assertEquals(CanOffDutyDeferDay.Day1, session.driverDailyCache.getDaily(RLocalDate.today()).canOffDutyDeferDay)
         assertEquals(REventType.CAN_OFF_DUTY_DEFER_DAY1, deferral.eventType)
         assertEquals(RDuration.ofHours(2), deferral.timeDeferred)
+        val list = viewLog.binding.list.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertTrue((list.getChildAt(0) as TextView).text.matches(Regex("\\d\\d:\\d\\d can off duty defer day1")))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.solnonia.vtlib.app.MainActivity
 import com.solnonia.vtlib.model.UserPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,11 @@ class ViewLogTest {
         assertEquals(RCycle.USA_70_8.desc, fragment.binding.cycleTV.text)
         assertEquals(1, fragment.binding.list.adapter!!.itemCount)
         assertEquals(View.GONE, empty.visibility)
+        val phone = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        fragment.binding.root.measure(phone(822), phone(1782))
+        fragment.binding.root.layout(0, 0, 822, 1782)
+        assertTrue(fragment.binding.list.height > 0)
+        assertTrue(fragment.binding.list.getChildAt(0).height > 0)
 
         fragment.binding.viewLogLeftArrowIB.performClick()
         assertEquals(today.plusDays(-1).toString(), fragment.binding.viewLogDateTV.text)

@@ -19,6 +19,7 @@ import com.solnonia.vtlib.R
 import com.solnonia.vtlib.app.ApplicationState
 import com.solnonia.vtlib.databinding.FragmentViewLogBinding
 import com.solnonia.vtlib.model.IUserSession
+import java.time.temporal.ChronoUnit
 
 /**
  * The driver's log of one day, today unless the arrows move to another.
@@ -85,7 +86,8 @@ class ViewLogFragment : Fragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val history = events[position]
-            (holder.itemView as TextView).text = "${history.eventTime.value.toLocalTime()} " +
+            val time = history.eventTime.value.toLocalTime().truncatedTo(ChronoUnit.MINUTES)
+            (holder.itemView as TextView).text = "$time " +
                 "${history.eventType.name.lowercase().replace('_', ' ')} ${history.note}".trim()
             holder.itemView.setOnClickListener(HistoryEditClickListener(history, this@ViewLogFragment))
         }

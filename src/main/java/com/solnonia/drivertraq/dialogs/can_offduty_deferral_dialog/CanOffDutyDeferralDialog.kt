@@ -17,6 +17,7 @@ import com.solnonia.hosrules.time.RDuration
 import com.solnonia.hosrules.time.RLocalDate
 import com.solnonia.vtlib.R
 import com.solnonia.vtlib.app.ApplicationState
+import kotlinx.coroutines.launch
 
 /**
  * Lets the driver defer off-duty hours of a Canadian daily to the next day.
@@ -56,7 +57,10 @@ class CanOffDutyDeferralDialog : DialogFragment() {
             .setPositiveButton(R.string.ok) { _, _ ->
                 val hours = hoursDeferred.text.toString().toLongOrNull() ?: 0
                 viewModel.update(deferDaySpinner.selectedItem as CanOffDutyDeferDay, RDuration.ofHours(hours))
-                (parentFragment as? ViewLogFragment)?.showLog()
+                // The view model records the event on the application scope; refreshing there too
+                // runs after it.
+                val viewLog = parentFragment as? ViewLogFragment
+                app.applicationScope.launch { viewLog?.showLog() }
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
