@@ -40,7 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds VtService's graph through VtServiceModule and its factories, the part a generated
- * component would play, and injects the service's fields.
+ * component would play, and injects the service's fields. The @Singleton thread and Handler are
+ * made once per service, and the @IntoSet compliance tests make up the malfunction core's set.
  */
 public final class VtServiceComponent {
     private VtServiceComponent() {

@@ -42,8 +42,11 @@ import com.solnonia.vtlib.util.UserUtils;
 
 import java.util.Set;
 
+import javax.inject.Singleton;
+
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,6 +59,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class VtServiceModule {
 
     @Provides
+    @Singleton
     static HandlerThread providesHandlerThread() {
         // Background priority keeps this thread's work from competing with the UI thread.
         HandlerThread handlerThread = new HandlerThread("VtServiceThread", Process.THREAD_PRIORITY_BACKGROUND);
@@ -67,6 +71,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @Singleton
     static Handler providesHandler(HandlerThread handlerThread) {
         // getLooper() blocks until the started thread has prepared its looper, so this call can
         // wait briefly on thread startup. Work posted through this Handler runs on that thread,
@@ -257,6 +262,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @IntoSet
     static IComplianceTest providesDataRecordingComplianceTest_a(
             IUserSession vtAccount,
             Handler handler,
@@ -281,6 +287,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @IntoSet
     static IComplianceTest providesDataTransferComplianceTest(
             final AccountPropertyUtil acctPropUtil,
             final VtDevicePreferences devicePreferences,
@@ -342,6 +349,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @IntoSet
     static IComplianceTest providesPowerComplianceTest_b(
             IUserSession vtAccount,
             Handler handler,
@@ -364,6 +372,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @IntoSet
     static IComplianceTest providesSynchronizationComplianceTest_c(
             IUserSession vtAccount,
             Handler handler,
@@ -386,6 +395,7 @@ public abstract class VtServiceModule {
     }
 
     @Provides
+    @IntoSet
     static IComplianceTest providesUnidentifiedDriverComplianceTest_c(
        IUserSession vtAccount,
        Handler handler,
