@@ -64,18 +64,18 @@ public final class VtServiceComponent {
         UserUtils userUtils = new UserUtils();
 
         Set<IComplianceTest> tests = new HashSet<>(Arrays.asList(
-                VtServiceModule.providesDataRecordingComplianceTest_a(session, handler,
+                VtServiceModule.providesDataRecordingComplianceTest(session, handler,
                         malfunctionDbHelper, devicePrefs, syncHelper, vbusEvents, scope),
                 VtServiceModule.providesDataTransferComplianceTest(acctPropUtil, devicePrefs,
                         new CanDataTransferUtil(), app.getDispatcherProvider(), session,
                         new FmcsaApiRequest(), new NetworkUtils(), malfunctionDbHelper, handler,
                         syncHelper, vbusEvents, scope),
-                VtServiceModule.providesPowerComplianceTest_b(session, handler, malfunctionDbHelper,
+                VtServiceModule.providesPowerComplianceTest(session, handler, malfunctionDbHelper,
                         devicePrefs, syncHelper, vbusEvents, scope),
-                VtServiceModule.providesSynchronizationComplianceTest_c(session, handler,
+                VtServiceModule.providesSynchronizationComplianceTest(session, handler,
                         malfunctionDbHelper, devicePrefs, syncHelper, vbusEvents, scope),
-                VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFactory
-                        .providesUnidentifiedDriverComplianceTest_c(session, handler,
+                VtServiceModule_ProvidesUnidentifiedDriverComplianceTestFactory
+                        .providesUnidentifiedDriverComplianceTest(session, handler,
                                 new DriverHistoryDbHelper(), malfunctionDbHelper, devicePrefs,
                                 syncHelper, vbusEvents, scope)));
         PositionComplianceTest positionTest = VtServiceModule.providesPositionComplianceTest(scope,

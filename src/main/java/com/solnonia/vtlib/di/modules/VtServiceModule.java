@@ -9,13 +9,13 @@ import android.os.Process;
 import com.solnonia.datatransfer.transfer.CanDataTransferUtil;
 import com.solnonia.vtlib.api.FmcsaApiRequest;
 import com.solnonia.vtlib.app.ApplicationState;
-import com.solnonia.vtlib.compliance_tests.DataRecordingComplianceTest_a;
+import com.solnonia.vtlib.compliance_tests.DataRecordingComplianceTest;
 import com.solnonia.vtlib.compliance_tests.DataTransferComplianceTest;
 import com.solnonia.vtlib.compliance_tests.IComplianceTest;
 import com.solnonia.vtlib.compliance_tests.PositionComplianceTest;
-import com.solnonia.vtlib.compliance_tests.PowerComplianceTest_b;
-import com.solnonia.vtlib.compliance_tests.SynchronizationComplianceTest_c;
-import com.solnonia.vtlib.compliance_tests.UnidentifiedDriverComplianceTest_c;
+import com.solnonia.vtlib.compliance_tests.PowerComplianceTest;
+import com.solnonia.vtlib.compliance_tests.SynchronizationComplianceTest;
+import com.solnonia.vtlib.compliance_tests.UnidentifiedDriverComplianceTest;
 import com.solnonia.vtlib.coroutine.CoroutineDispatcherProvider;
 import com.solnonia.vtlib.di.factories.ActivityInitializerFactory;
 import com.solnonia.vtlib.events.stream.DriverEvents;
@@ -263,7 +263,7 @@ public abstract class VtServiceModule {
 
     @Provides
     @IntoSet
-    static IComplianceTest providesDataRecordingComplianceTest_a(
+    static IComplianceTest providesDataRecordingComplianceTest(
             IUserSession vtAccount,
             Handler handler,
             EldMalfunctionDbHelper eldMalfunctionDbHelper,
@@ -274,7 +274,7 @@ public abstract class VtServiceModule {
     ) {
         // The scope goes first in the constructor. The connection-changed stream is passed before
         // the data-changed stream, the same order used by the other compliance tests here.
-        return new DataRecordingComplianceTest_a(
+        return new DataRecordingComplianceTest(
                 applicationScope,
                 vtAccount,
                 handler,
@@ -350,7 +350,7 @@ public abstract class VtServiceModule {
 
     @Provides
     @IntoSet
-    static IComplianceTest providesPowerComplianceTest_b(
+    static IComplianceTest providesPowerComplianceTest(
             IUserSession vtAccount,
             Handler handler,
             EldMalfunctionDbHelper eldMalfunctionDbHelper,
@@ -359,7 +359,7 @@ public abstract class VtServiceModule {
             final VbusEvents vbusEvents,
             CoroutineScope applicationScope
     ) {
-        return new PowerComplianceTest_b(
+        return new PowerComplianceTest(
                 applicationScope,
                 vtAccount,
                 handler,
@@ -373,7 +373,7 @@ public abstract class VtServiceModule {
 
     @Provides
     @IntoSet
-    static IComplianceTest providesSynchronizationComplianceTest_c(
+    static IComplianceTest providesSynchronizationComplianceTest(
             IUserSession vtAccount,
             Handler handler,
             EldMalfunctionDbHelper eldMalfunctionDbHelper,
@@ -382,7 +382,7 @@ public abstract class VtServiceModule {
             final VbusEvents vbusEvents,
             CoroutineScope applicationScope
     ) {
-        return new SynchronizationComplianceTest_c(
+        return new SynchronizationComplianceTest(
                 applicationScope,
                 vtAccount,
                 handler,
@@ -396,7 +396,7 @@ public abstract class VtServiceModule {
 
     @Provides
     @IntoSet
-    static IComplianceTest providesUnidentifiedDriverComplianceTest_c(
+    static IComplianceTest providesUnidentifiedDriverComplianceTest(
        IUserSession vtAccount,
        Handler handler,
        DriverHistoryDbHelper driverHistoryDbHelper,
@@ -407,7 +407,7 @@ public abstract class VtServiceModule {
        CoroutineScope applicationScope
     ) {
         // This is the only compliance test that also receives DriverHistoryDbHelper.
-        return new UnidentifiedDriverComplianceTest_c(
+        return new UnidentifiedDriverComplianceTest(
             applicationScope,
             vtAccount,
             handler,

@@ -9,7 +9,7 @@ import com.solnonia.vtlib.sync.syncadapter.SyncHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class SynchronizationComplianceTest_c(
+class DataRecordingComplianceTest(
     applicationScope: CoroutineScope,
     vtAccount: IUserSession,
     handler: Handler,

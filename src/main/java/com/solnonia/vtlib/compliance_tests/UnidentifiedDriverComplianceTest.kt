@@ -10,7 +10,7 @@ import com.solnonia.vtlib.sync.syncadapter.SyncHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class UnidentifiedDriverComplianceTest_c(
+class UnidentifiedDriverComplianceTest(
     applicationScope: CoroutineScope,
     vtAccount: IUserSession,
     handler: Handler,

@@ -17,8 +17,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** @see VtServiceModule#providesUnidentifiedDriverComplianceTest_c */
-public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFactory
+/** @see VtServiceModule#providesUnidentifiedDriverComplianceTest */
+public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTestFactory
     implements Factory<IComplianceTest> {
   /**
    * Providers are held rather than instances, so every get() resolves all eight dependencies
@@ -40,7 +40,7 @@ public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFac
 
   private final Provider<CoroutineScope> applicationScopeProvider;
 
-  public VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFactory(
+  public VtServiceModule_ProvidesUnidentifiedDriverComplianceTestFactory(
       Provider<IUserSession> backgroundSessionProvider,
       Provider<Handler> workerHandlerProvider,
       Provider<DriverHistoryDbHelper> historyDbHelperProvider,
@@ -65,14 +65,14 @@ public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFac
    */
   @Override
   public IComplianceTest get() {
-    return providesUnidentifiedDriverComplianceTest_c(backgroundSessionProvider.get(),
+    return providesUnidentifiedDriverComplianceTest(backgroundSessionProvider.get(),
         workerHandlerProvider.get(), historyDbHelperProvider.get(), malfunctionDbHelperProvider.get(), devicePrefsProvider.get(), syncHelperProvider.get(), vbusEventsProvider.get(), applicationScopeProvider.get());
   }
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFactory create(
+  public static VtServiceModule_ProvidesUnidentifiedDriverComplianceTestFactory create(
       Provider<IUserSession> backgroundSessionProvider,
       Provider<Handler> workerHandlerProvider,
       Provider<DriverHistoryDbHelper> historyDbHelperProvider,
@@ -81,14 +81,14 @@ public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFac
       Provider<SyncHelper> syncHelperProvider,
       Provider<VbusEvents> vbusEventsProvider,
       Provider<CoroutineScope> applicationScopeProvider) {
-    return new VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFactory(backgroundSessionProvider, workerHandlerProvider, historyDbHelperProvider, malfunctionDbHelperProvider, devicePrefsProvider, syncHelperProvider, vbusEventsProvider, applicationScopeProvider);
+    return new VtServiceModule_ProvidesUnidentifiedDriverComplianceTestFactory(backgroundSessionProvider, workerHandlerProvider, historyDbHelperProvider, malfunctionDbHelperProvider, devicePrefsProvider, syncHelperProvider, vbusEventsProvider, applicationScopeProvider);
   }
 
   /**
    * Lets callers build the test from instances they already have, without wrapping each one in a
    * provider.
    */
-  public static IComplianceTest providesUnidentifiedDriverComplianceTest_c(
+  public static IComplianceTest providesUnidentifiedDriverComplianceTest(
       IUserSession backgroundSession,
       Handler workerHandler,
       DriverHistoryDbHelper historyDbHelper,
@@ -98,6 +98,6 @@ public final class VtServiceModule_ProvidesUnidentifiedDriverComplianceTest_cFac
       CoroutineScope applicationScope) {
     // A null return from the module method becomes a NullPointerException here, so whoever injects
     // IComplianceTest is never handed null from this binding.
-    return Preconditions.checkNotNullFromProvides(VtServiceModule.providesUnidentifiedDriverComplianceTest_c(backgroundSession, workerHandler, historyDbHelper, malfunctionDbHelper, devicePrefs, syncHelper, vbusEvents, applicationScope));
+    return Preconditions.checkNotNullFromProvides(VtServiceModule.providesUnidentifiedDriverComplianceTest(backgroundSession, workerHandler, historyDbHelper, malfunctionDbHelper, devicePrefs, syncHelper, vbusEvents, applicationScope));
   }
 }

@@ -9,7 +9,7 @@ import com.solnonia.vtlib.sync.syncadapter.SyncHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class PowerComplianceTest_b(
+class SynchronizationComplianceTest(
     applicationScope: CoroutineScope,
     vtAccount: IUserSession,
     handler: Handler,
