@@ -82,14 +82,13 @@ class CycleListAdapter(
                 }
                 return@filter false
             }.forEach {
-                val cycles = RCycle.fromNote(it.note)
-                userCycles.add(Pair(cycles.first, it.eventTime))
+                userCycles.add(Pair(RCycle.fromNote(it.note).first, it.eventTime))
             }
 
         val cycleZones: List<ROperatingZone> =
             userCycles.mapNotNull { pair -> pair.first?.let { getOperatingZoneForCycle(it) } } + cycleZone
 
-        val hasResetReset = status.driverCalc.cycleResetTs != null
+        val hasCycleReset = status.driverCalc.cycleResetTs != null
         val timeOffDuty = if (status.eventType.isOffDutyType) {
             status.calcDuration(RDateTime.now())
         } else RDuration.ZERO
@@ -100,9 +99,9 @@ class CycleListAdapter(
             // no cycle reset, and there is cycle-change history or the off-duty time is within the
             // reset limit. Its zone is the current zone or one from that history. It was already
             // used in the window, or there is no history.
-            if ((userCycles.isNotEmpty() || hasResetReset
+            if ((userCycles.isNotEmpty() || hasCycleReset
                         || timeOffDuty <= limits.cycleResetLimit)
-                && !hasResetReset
+                && !hasCycleReset
             ) {
                 // HOS driver history
                 if (cycleZones.contains(selectedCycleZone)) {
