@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1, J2 and J10: the services and the DVIR presenter are wired the way the app starts them. */
+/** The services and the DVIR presenter are wired the way the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication() as ApplicationState

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J3 and J4: the device managers that VbusService gets from VbusManagerFactory. */
+/** The device managers that VbusService gets from VbusManagerFactory. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagerTest {
     private val app = RuntimeEnvironment.getApplication() as ApplicationState

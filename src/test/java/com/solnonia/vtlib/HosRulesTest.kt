@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 
-/** J7 and J8: the Canadian off-duty deferral and the cycle selector's rules, on the app's session. */
+/** The Canadian off-duty deferral and the cycle selector's rules, on the app's session. */
 @RunWith(RobolectricTestRunner::class)
 class HosRulesTest {
     private val app = RuntimeEnvironment.getApplication() as ApplicationState

@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
-/** J5's layout and J9: the app's two layouts inflate under its theme and bind every view. */
+/**
+ * The app's two layouts, the view log's and the history change dialog's, inflate under its theme
+ * and bind every view.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
     private val inflater = LayoutInflater.from(

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
-/** J5 and J6: the view log screen that the launcher activity shows, and editing from its list. */
+/** The view log screen that the launcher activity shows, and editing from its list. */
 @RunWith(RobolectricTestRunner::class)
 class ViewLogTest {
     private val app = RuntimeEnvironment.getApplication() as ApplicationState
